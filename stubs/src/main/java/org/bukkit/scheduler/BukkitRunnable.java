@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API's BukkitRunnable, not the real one.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+    public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
+        Bukkit.tasks.put(this, new long[] {Bukkit.ticks + delay, period});
+    }
+}
